@@ -22,7 +22,6 @@ public class Pdf_v0 extends PdfRoot {
 		String txt = "";
 		try {
 			double y = 0;
-			double y1 = 0;
 			txt = createDoc(true);
 			if (txt != null && !txt.equals(""))
 				return txt;
